@@ -1,6 +1,6 @@
 package com.base.lmocha.prime;
 
-import a.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -49,7 +49,7 @@ import java.util.List;
  * Hosts a WebView that starts on a bundled asset page, with a banner and an interstitial ad around
  * it.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
     public WebView webView ;
     public Handler handler = new Handler();
     public AdView adView;
@@ -63,7 +63,7 @@ public class MainActivity extends j {
         if (webView.canGoBack()) {
             webView.goBack();
         } else {
-            g.a();
+            super.onBackPressed();
         }
 
     }
@@ -114,7 +114,7 @@ public class MainActivity extends j {
         webView.setWebChromeClient(new WebChromeClient() {
             public void onReceivedTitle(WebView view, String title) {
                 // The window title becomes the app name, " - ", and the current page title.
-                setTitle(getString(R.string.app_name)+" - "+webView.getTitle());
+                setTitle(getString(R.string.app_name)+" - "+title);
 
                 // The queue is expected to stay empty; any entry ends in an error.
                 Iterator<PageEntry> iter = queue.iterator();

@@ -1,0 +1,7 @@
+package b.c.c.q;
+
+/**
+ * The version of a library.
+ */
+public abstract class e {
+}

@@ -1,0 +1,22 @@
+package b.c.c.q;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
+
+import org.junit.Test;
+
+public class LibraryVersionTest {
+    @Test
+    public void rejectsNullsComparesByBothFieldsAndPrints() {
+        assertEquals("Null libraryName", assertThrows(NullPointerException.class, () -> new a_2(null, "1.0")).getMessage());
+        assertEquals("Null version", assertThrows(NullPointerException.class, () -> new a_2("core", null)).getMessage());
+
+        a_2 version = new a_2("core", "1.0");
+        assertEquals(version, new a_2("core", "1.0"));
+        assertEquals(version.hashCode(), new a_2("core", "1.0").hashCode());
+        assertNotEquals(version, new a_2("core", "1.1"));
+        assertNotEquals(version, new a_2("base", "1.0"));
+        assertEquals("LibraryVersion{libraryName=core, version=1.0}", version.toString());
+    }
+}
