@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -209,7 +210,11 @@ public class MainActivity extends AppCompatActivity {
                             // URL. The WebView itself does not download.
                             Intent i = new Intent(Intent.ACTION_VIEW);
                             i.setData(Uri.parse(url));
-                            startActivity(i);
+                            try {
+                                startActivity(i);
+                            } catch (ActivityNotFoundException e) {
+                                // No installed app can view the URL; nothing is downloaded.
+                            }
                         }
                     })
                     .setNegativeButton(R.string.cancel,
@@ -243,10 +248,14 @@ public class MainActivity extends AppCompatActivity {
             } else if ("google.com".equals(Uri.parse(url).getHost())) {
                 return false;
             }
-            // Every other URL opens in an external app. Returning true stops the WebView from
-            // loading it too.
+            // Every other URL opens in an external app, if one handles it. Returning true stops
+            // the WebView from loading it too.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles the URL; the current page stays.
+            }
             return true;
         }
     }
