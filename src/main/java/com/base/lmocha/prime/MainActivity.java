@@ -25,7 +25,6 @@ import app.browser.page.tasks.DelayedAdRetry;
 import app.browser.page.tasks.PageEntry;
 
 import b.c.b.b.a.k;
-import b.c.b.b.a.p;
 import b.c.b.b.g.a.a0;
 import b.c.b.b.g.a.ao2;
 import b.c.b.b.g.a.bo2;
@@ -35,13 +34,10 @@ import b.c.b.b.g.a.f;
 import b.c.b.b.g.a.fb;
 import b.c.b.b.g.a.ol2;
 import b.c.b.b.g.a.pn;
-import b.c.b.b.g.a.rm2;
 import b.c.b.b.g.a.wa;
 
 import com.google.android.gms.ads.AdView;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -76,8 +72,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         queue = new LinkedList<>();
-        BufferedReader br=new BufferedReader(new InputStreamReader(System.in));
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.loadUrl("file:///android_asset/site.html");
         webView.requestFocus();
         webView.getSettings().setJavaScriptEnabled(true);
@@ -163,21 +158,17 @@ public class MainActivity extends AppCompatActivity {
                     settingManager.c.R3(settingManager.new a_2(null));
                     settingManager.c.b1(new fb());
                     settingManager.c.O0();
-                    rm2 adsManager = settingManager.c;
-                    ao2 ao = new ao2(settingManager, this);
-                    adsManager.x7(null, new b.c.b.b.e.b_2<>(ao));
+                    settingManager.c.x7(null, new b.c.b.b.e.b_2<>(new ao2(settingManager, this)));
                     // With -1 in both fields, the request configuration is never sent.
                     if (settingManager.g.a != -1 || settingManager.g.b != -1) {
-                        p requestConfiguration = settingManager.g;
                         try {
-                            settingManager.c.F1(new f(requestConfiguration));
+                            settingManager.c.F1(new f(settingManager.g));
                         } catch (RemoteException e) {
                             b.c.b.b.d.q.e.x2("Unable to set request configuration parcel.", e);
                         }
                     }
                     a0.a(this);
-                    b.c.b.b.g.a.p<Boolean> flag = a0.y2;
-                    if (!ol2.j.f.a(flag).booleanValue() && !settingManager.b().endsWith("0")) {
+                    if (!ol2.j.f.a(a0.y2).booleanValue() && !settingManager.b().endsWith("0")) {
                         b.c.b.b.d.q.e.S2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         settingManager.h = new co2(settingManager);
                         pn.b_4.post(new do2(settingManager, initListener));
@@ -188,7 +179,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         b.c.b.b.a.e adRequest = new b.c.b.b.a.e.a_2().a();
         adView.a(adRequest);
         interstitialAd = new k(this);
@@ -278,10 +269,9 @@ public class MainActivity extends AppCompatActivity {
         adView.a(adRequest);
         // The delayed loader runs 2000 ms after start unless onStop removes it first.
         handler.postDelayed(new DelayedAdLoader(this), 2000);
-        b.c.b.b.a.e adRequest2 = new b.c.b.b.a.e.a_2().a();
 
         // Carregue o intersticial com ad request
-        interstitialAd.a(adRequest2);
+        interstitialAd.a(new b.c.b.b.a.e.a_2().a());
         // Ouça os eventos do intersticial.
         interstitialAd.b(new b.c.b.b.a.c_2() {
             @Override
