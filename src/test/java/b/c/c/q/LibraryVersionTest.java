@@ -9,14 +9,14 @@ import org.junit.Test;
 public class LibraryVersionTest {
     @Test
     public void rejectsNullsComparesByBothFieldsAndPrints() {
-        assertEquals("Null libraryName", assertThrows(NullPointerException.class, () -> new a_2(null, "1.0")).getMessage());
-        assertEquals("Null version", assertThrows(NullPointerException.class, () -> new a_2("core", null)).getMessage());
+        assertEquals("Null libraryName", assertThrows(NullPointerException.class, () -> new LibraryVersionImpl(null, "1.0")).getMessage());
+        assertEquals("Null version", assertThrows(NullPointerException.class, () -> new LibraryVersionImpl("core", null)).getMessage());
 
-        a_2 version = new a_2("core", "1.0");
-        assertEquals(version, new a_2("core", "1.0"));
-        assertEquals(version.hashCode(), new a_2("core", "1.0").hashCode());
-        assertNotEquals(version, new a_2("core", "1.1"));
-        assertNotEquals(version, new a_2("base", "1.0"));
+        LibraryVersionImpl version = new LibraryVersionImpl("core", "1.0");
+        assertEquals(version, new LibraryVersionImpl("core", "1.0"));
+        assertEquals(version.hashCode(), new LibraryVersionImpl("core", "1.0").hashCode());
+        assertNotEquals(version, new LibraryVersionImpl("core", "1.1"));
+        assertNotEquals(version, new LibraryVersionImpl("base", "1.0"));
         assertEquals("LibraryVersion{libraryName=core, version=1.0}", version.toString());
     }
 }

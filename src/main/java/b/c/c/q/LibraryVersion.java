@@ -3,5 +3,5 @@ package b.c.c.q;
 /**
  * The version of a library.
  */
-public abstract class e {
+public abstract class LibraryVersion {
 }
