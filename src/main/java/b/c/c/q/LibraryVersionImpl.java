@@ -43,7 +43,7 @@ public final class LibraryVersionImpl extends LibraryVersion {
 
   @Override
   public String toString() {
-    return b.a.a.a.a_2.g("LibraryVersion{libraryName=")
+    return new StringBuilder("LibraryVersion{libraryName=")
         .append(libraryName)
         .append(", version=")
         .append(version)
